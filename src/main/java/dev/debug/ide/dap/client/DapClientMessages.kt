@@ -8,7 +8,7 @@ import org.jetbrains.annotations.PropertyKey
  */
 object DapClientMessages {
 
-    private val bundle = DynamicBundle(dev.debug.ide.dap.client.DapClientMessages::class.java, "messages.DapClientMessages")
+    private val bundle = DynamicBundle(DapClientMessages::class.java, "messages.DapClientMessages")
 
     /**
      * Retrieves a message from the DapClientMessages resource bundle for the specified key.
